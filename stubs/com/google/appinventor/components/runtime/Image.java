@@ -19,9 +19,11 @@ public class Image extends AndroidViewComponent {
   }
 
   /** Loads the named file from the assets; a missing or unreadable one leaves the image blank. */
-  public void Picture(String path) throws IOException {
+  public void Picture(String path) {
     try (InputStream in = Image.class.getResourceAsStream("/assets/" + path)) {
       picture = in != null && ImageIO.read(in) != null ? path : "";
+    } catch (IOException unreadable) {
+      picture = "";
     }
   }
 }
