@@ -124,7 +124,7 @@ public class Screen2 extends Form implements Runnable {
   static final PairWithPosition pairLoc8;
   static final PairWithPosition pairLoc7;
   static final FString canvasClassName6;
-  static final IntNum white7;
+  static final IntNum transparent7;
   static final SimpleSymbol homeSwipeSym;
   static final FString canvasClassName5;
   static final FString imageClassName6;
@@ -134,13 +134,13 @@ public class Screen2 extends Form implements Runnable {
   static final SimpleSymbol hometextSym;
   static final FString labelClassName7;
   static final FString verticalClassName7;
-  static final IntNum homeColorArray;
+  static final IntNum homeColor;
   static final FString verticalClassName6;
   static final SimpleSymbol newsSwipeFlungSym;
   static final PairWithPosition pairLoc6;
   static final PairWithPosition pairLoc5;
   static final FString canvasClassName4;
-  static final IntNum white6;
+  static final IntNum transparent6;
   static final SimpleSymbol newsSwipeSym;
   static final FString canvasClassName3;
   static final FString imageClassName4;
@@ -150,7 +150,7 @@ public class Screen2 extends Form implements Runnable {
   static final SimpleSymbol newstextSym;
   static final FString labelClassName5;
   static final FString verticalClassName5;
-  static final IntNum newsColorArray;
+  static final IntNum newsColor;
   static final FString verticalClassName4;
   static final SimpleSymbol flungSym;
   static final SimpleSymbol infoSwipeFlungSym;
@@ -162,7 +162,7 @@ public class Screen2 extends Form implements Runnable {
   static final PairWithPosition pairLoc;
   static final SimpleSymbol headingSym;
   static final FString canvasClassName;
-  static final IntNum white5;
+  static final IntNum transparent5;
   static final SimpleSymbol infoSwipeSym;
   static final FString canvasClassName2;
   static final FString imageClassName2;
@@ -175,7 +175,7 @@ public class Screen2 extends Form implements Runnable {
   static final SimpleSymbol infotextSym;
   static final FString labelClassName3;
   static final FString verticalClassName3;
-  static final IntNum infoColorArray;
+  static final IntNum infoColor;
   static final FString verticalClassName2;
   static final FString labelClassName2;
   static final SimpleSymbol textAlignmentSym;
@@ -183,33 +183,33 @@ public class Screen2 extends Form implements Runnable {
   static final IntNum five;
   static final SimpleSymbol heightSym;
   static final SimpleSymbol hasMarginsSym;
-  static final IntNum minusOneArray;
+  static final IntNum white2;
   static final FString labelClassName;
   static final SimpleSymbol newsButtonClickSym;
   static final FString buttonClassName6;
-  static final IntNum white4;
+  static final IntNum transparent4;
   static final FString buttonClassName5;
   static final SimpleSymbol infoButtonClickSym;
   static final FString buttonClassName4;
-  static final IntNum white3;
+  static final IntNum transparent3;
   static final FString buttonClassName3;
   static final SimpleSymbol clickSym;
   static final SimpleSymbol homeButtonClickSym;
   static final FString buttonClassName2;
-  static final IntNum colorArrayMinusOne;
+  static final IntNum white;
   static final SimpleSymbol textPropSym;
   static final SimpleSymbol fontTypefaceSym;
-  static final IntNum white2;
+  static final IntNum transparent2;
   static final FString buttonClassName;
   static final FString horizontalArrangementClassName2;
   static final IntNum minus1100;
-  static final IntNum white;
+  static final IntNum transparent;
   static final SimpleSymbol alignVerticalSym;
   static final SimpleSymbol horizontalArrangement1Sym;
   static final FString horizontalArrangementClassName;
   static final FString verticalArrangementClassName;
   static final IntNum minusTwo;
-  static final IntNum bgColors;
+  static final IntNum topBarColor;
   static final SimpleSymbol backgroundColorSym;
   static final SimpleSymbol alignHorizontalSym;
   static final SimpleSymbol verticalArrangement1Sym;
@@ -348,7 +348,7 @@ public class Screen2 extends Form implements Runnable {
           "/tmp/1485096969965_0.07442200786998987-0/youngandroidproject/../src/valvadex/ai_example_user/ImageEditor/Screen2.yail",
           1020028);
       canvasClassName6 = new FString("com.google.appinventor.components.runtime.Canvas");
-      white7 = IntNum.make(16777215);
+      transparent7 = IntNum.make(16777215);
       homeSwipeSym = (SimpleSymbol) new SimpleSymbol("HomeSwipe").readResolve();
       canvasClassName5 = new FString("com.google.appinventor.components.runtime.Canvas");
       imageClassName6 = new FString("com.google.appinventor.components.runtime.Image");
@@ -360,7 +360,7 @@ public class Screen2 extends Form implements Runnable {
       verticalClassName7 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       // Built from two 32-bit words, low word first. The zero high word keeps the value positive:
       // {-26624, 0} is 4294940672 and {-1, 0} is 4294967295, while IntNum.make(-1) is -1.
-      homeColorArray = IntNum.make(new int[] {-26624, 0});
+      homeColor = IntNum.make(new int[] {-26624, 0});
       verticalClassName6 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       newsSwipeFlungSym = (SimpleSymbol) new SimpleSymbol("NewsSwipe$Flung").readResolve();
       pairLoc6 = PairWithPosition.make(numberSym,
@@ -373,7 +373,7 @@ public class Screen2 extends Form implements Runnable {
           "/tmp/1485096969965_0.07442200786998987-0/youngandroidproject/../src/valvadex/ai_example_user/ImageEditor/Screen2.yail",
           831612);
       canvasClassName4 = new FString("com.google.appinventor.components.runtime.Canvas");
-      white6 = IntNum.make(16777215);
+      transparent6 = IntNum.make(16777215);
       newsSwipeSym = (SimpleSymbol) new SimpleSymbol("NewsSwipe").readResolve();
       canvasClassName3 = new FString("com.google.appinventor.components.runtime.Canvas");
       imageClassName4 = new FString("com.google.appinventor.components.runtime.Image");
@@ -383,7 +383,7 @@ public class Screen2 extends Form implements Runnable {
       newstextSym = (SimpleSymbol) new SimpleSymbol("newstext").readResolve();
       labelClassName5 = new FString("com.google.appinventor.components.runtime.Label");
       verticalClassName5 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      newsColorArray = IntNum.make(new int[] {-12627531, 0});
+      newsColor = IntNum.make(new int[] {-12627531, 0});
       verticalClassName4 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       flungSym = (SimpleSymbol) new SimpleSymbol("Flung").readResolve();
       infoSwipeFlungSym = (SimpleSymbol) new SimpleSymbol("InfoSwipe$Flung").readResolve();
@@ -409,7 +409,7 @@ public class Screen2 extends Form implements Runnable {
           635004);
       headingSym = (SimpleSymbol) new SimpleSymbol("$heading").readResolve();
       canvasClassName = new FString("com.google.appinventor.components.runtime.Canvas");
-      white5 = IntNum.make(16777215);
+      transparent5 = IntNum.make(16777215);
       infoSwipeSym = (SimpleSymbol) new SimpleSymbol("InfoSwipe").readResolve();
       canvasClassName2 = new FString("com.google.appinventor.components.runtime.Canvas");
       imageClassName2 = new FString("com.google.appinventor.components.runtime.Image");
@@ -422,7 +422,7 @@ public class Screen2 extends Form implements Runnable {
       infotextSym = (SimpleSymbol) new SimpleSymbol("infotext").readResolve();
       labelClassName3 = new FString("com.google.appinventor.components.runtime.Label");
       verticalClassName3 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      infoColorArray = IntNum.make(new int[] {-11751600, 0});
+      infoColor = IntNum.make(new int[] {-11751600, 0});
       verticalClassName2 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       labelClassName2 = new FString("com.google.appinventor.components.runtime.Label");
       textAlignmentSym = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
@@ -430,33 +430,33 @@ public class Screen2 extends Form implements Runnable {
       five = IntNum.make(5);
       heightSym = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
       hasMarginsSym = (SimpleSymbol) new SimpleSymbol("HasMargins").readResolve();
-      minusOneArray = IntNum.make(new int[] {-1, 0});
+      white2 = IntNum.make(new int[] {-1, 0});
       labelClassName = new FString("com.google.appinventor.components.runtime.Label");
       newsButtonClickSym = (SimpleSymbol) new SimpleSymbol("NewsButton$Click").readResolve();
       buttonClassName6 = new FString("com.google.appinventor.components.runtime.Button");
-      white4 = IntNum.make(16777215);
+      transparent4 = IntNum.make(16777215);
       buttonClassName5 = new FString("com.google.appinventor.components.runtime.Button");
       infoButtonClickSym = (SimpleSymbol) new SimpleSymbol("InfoButton$Click").readResolve();
       buttonClassName4 = new FString("com.google.appinventor.components.runtime.Button");
-      white3 = IntNum.make(16777215);
+      transparent3 = IntNum.make(16777215);
       buttonClassName3 = new FString("com.google.appinventor.components.runtime.Button");
       clickSym = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
       homeButtonClickSym = (SimpleSymbol) new SimpleSymbol("HomeButton$Click").readResolve();
       buttonClassName2 = new FString("com.google.appinventor.components.runtime.Button");
-      colorArrayMinusOne = IntNum.make(new int[] {-1, 0});
+      white = IntNum.make(new int[] {-1, 0});
       textPropSym = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
       fontTypefaceSym = (SimpleSymbol) new SimpleSymbol("FontTypeface").readResolve();
-      white2 = IntNum.make(16777215);
+      transparent2 = IntNum.make(16777215);
       buttonClassName = new FString("com.google.appinventor.components.runtime.Button");
       horizontalArrangementClassName2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       minus1100 = IntNum.make(-1100);
-      white = IntNum.make(16777215);
+      transparent = IntNum.make(16777215);
       alignVerticalSym = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
       horizontalArrangement1Sym = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement1").readResolve();
       horizontalArrangementClassName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       verticalArrangementClassName = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       minusTwo = IntNum.make(-2);
-      bgColors = IntNum.make(new int[] {-43230, 0});
+      topBarColor = IntNum.make(new int[] {-43230, 0});
       backgroundColorSym = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       alignHorizontalSym = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
       verticalArrangement1Sym = (SimpleSymbol) new SimpleSymbol("Vertical_Arrangement1").readResolve();
@@ -1006,42 +1006,42 @@ public class Screen2 extends Form implements Runnable {
 
   static Object lambda16() throws Throwable {
     runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, alignHorizontalSym, one, numberSym);
-    runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, backgroundColorSym, bgColors, numberSym);
+    runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, backgroundColorSym, topBarColor, numberSym);
     return runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, widthSym, minusTwo, numberSym);
   }
 
   static Object lambda17() throws Throwable {
     runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, alignHorizontalSym, one, numberSym);
-    runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, backgroundColorSym, bgColors, numberSym);
+    runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, backgroundColorSym, topBarColor, numberSym);
     return runtime.setAndCoerceProperty$Ex(verticalArrangement1Sym, widthSym, minusTwo, numberSym);
   }
 
   static Object lambda18() throws Throwable {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, alignVerticalSym, two, numberSym);
-    runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, backgroundColorSym, white, numberSym);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, backgroundColorSym, transparent, numberSym);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, widthSym, minus1100, numberSym);
   }
 
   static Object lambda19() throws Throwable {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, alignVerticalSym, two, numberSym);
-    runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, backgroundColorSym, white, numberSym);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, backgroundColorSym, transparent, numberSym);
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Sym, widthSym, minus1100, numberSym);
   }
 
   static Object lambda20() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(homeButtonSym, backgroundColorSym, white2, numberSym);
+    runtime.setAndCoerceProperty$Ex(homeButtonSym, backgroundColorSym, transparent2, numberSym);
     runtime.setAndCoerceProperty$Ex(homeButtonSym, fontTypefaceSym, one, numberSym);
     runtime.setAndCoerceProperty$Ex(homeButtonSym, widthSym, minusTwo, numberSym);
     runtime.setAndCoerceProperty$Ex(homeButtonSym, textPropSym, "HOME", textSym);
-    return runtime.setAndCoerceProperty$Ex(homeButtonSym, textColorSym, colorArrayMinusOne, numberSym);
+    return runtime.setAndCoerceProperty$Ex(homeButtonSym, textColorSym, white, numberSym);
   }
 
   static Object lambda21() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(homeButtonSym, backgroundColorSym, white2, numberSym);
+    runtime.setAndCoerceProperty$Ex(homeButtonSym, backgroundColorSym, transparent2, numberSym);
     runtime.setAndCoerceProperty$Ex(homeButtonSym, fontTypefaceSym, one, numberSym);
     runtime.setAndCoerceProperty$Ex(homeButtonSym, widthSym, minusTwo, numberSym);
     runtime.setAndCoerceProperty$Ex(homeButtonSym, textPropSym, "HOME", textSym);
-    return runtime.setAndCoerceProperty$Ex(homeButtonSym, textColorSym, colorArrayMinusOne, numberSym);
+    return runtime.setAndCoerceProperty$Ex(homeButtonSym, textColorSym, white, numberSym);
   }
 
   public Object HomeButton$Click() throws Throwable {
@@ -1051,14 +1051,14 @@ public class Screen2 extends Form implements Runnable {
   }
 
   static Object lambda22() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(infoButtonSym, backgroundColorSym, white3, numberSym);
+    runtime.setAndCoerceProperty$Ex(infoButtonSym, backgroundColorSym, transparent3, numberSym);
     runtime.setAndCoerceProperty$Ex(infoButtonSym, fontTypefaceSym, one, numberSym);
     runtime.setAndCoerceProperty$Ex(infoButtonSym, widthSym, minusTwo, numberSym);
     return runtime.setAndCoerceProperty$Ex(infoButtonSym, textPropSym, "INFO", textSym);
   }
 
   static Object lambda23() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(infoButtonSym, backgroundColorSym, white3, numberSym);
+    runtime.setAndCoerceProperty$Ex(infoButtonSym, backgroundColorSym, transparent3, numberSym);
     runtime.setAndCoerceProperty$Ex(infoButtonSym, fontTypefaceSym, one, numberSym);
     runtime.setAndCoerceProperty$Ex(infoButtonSym, widthSym, minusTwo, numberSym);
     return runtime.setAndCoerceProperty$Ex(infoButtonSym, textPropSym, "INFO", textSym);
@@ -1071,14 +1071,14 @@ public class Screen2 extends Form implements Runnable {
   }
 
   static Object lambda24() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(newsButtonSym, backgroundColorSym, white4, numberSym);
+    runtime.setAndCoerceProperty$Ex(newsButtonSym, backgroundColorSym, transparent4, numberSym);
     runtime.setAndCoerceProperty$Ex(newsButtonSym, fontTypefaceSym, one, numberSym);
     runtime.setAndCoerceProperty$Ex(newsButtonSym, widthSym, minusTwo, numberSym);
     return runtime.setAndCoerceProperty$Ex(newsButtonSym, textPropSym, "NEWS", textSym);
   }
 
   static Object lambda25() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(newsButtonSym, backgroundColorSym, white4, numberSym);
+    runtime.setAndCoerceProperty$Ex(newsButtonSym, backgroundColorSym, transparent4, numberSym);
     runtime.setAndCoerceProperty$Ex(newsButtonSym, fontTypefaceSym, one, numberSym);
     runtime.setAndCoerceProperty$Ex(newsButtonSym, widthSym, minusTwo, numberSym);
     return runtime.setAndCoerceProperty$Ex(newsButtonSym, textPropSym, "NEWS", textSym);
@@ -1095,7 +1095,7 @@ public class Screen2 extends Form implements Runnable {
    * and by every p$Set call.
    */
   static Object lambda26() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(label2Sym, backgroundColorSym, minusOneArray, numberSym);
+    runtime.setAndCoerceProperty$Ex(label2Sym, backgroundColorSym, white2, numberSym);
     runtime.setAndCoerceProperty$Ex(label2Sym, hasMarginsSym, Boolean.FALSE, booleanSym);
     runtime.setAndCoerceProperty$Ex(label2Sym, heightSym, five, numberSym);
     runtime.setAndCoerceProperty$Ex(label2Sym, widthSym, minus1033, numberSym);
@@ -1103,7 +1103,7 @@ public class Screen2 extends Form implements Runnable {
   }
 
   static Object lambda27() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(label2Sym, backgroundColorSym, minusOneArray, numberSym);
+    runtime.setAndCoerceProperty$Ex(label2Sym, backgroundColorSym, white2, numberSym);
     runtime.setAndCoerceProperty$Ex(label2Sym, hasMarginsSym, Boolean.FALSE, booleanSym);
     runtime.setAndCoerceProperty$Ex(label2Sym, heightSym, five, numberSym);
     runtime.setAndCoerceProperty$Ex(label2Sym, widthSym, minus1033, numberSym);
@@ -1114,14 +1114,14 @@ public class Screen2 extends Form implements Runnable {
    * Info starts hidden, as does News, so after Initialize only Home is shown.
    */
   static Object lambda28() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(infoSym, backgroundColorSym, infoColorArray, numberSym);
+    runtime.setAndCoerceProperty$Ex(infoSym, backgroundColorSym, infoColor, numberSym);
     runtime.setAndCoerceProperty$Ex(infoSym, heightSym, minusTwo, numberSym);
     runtime.setAndCoerceProperty$Ex(infoSym, widthSym, minusTwo, numberSym);
     return runtime.setAndCoerceProperty$Ex(infoSym, visibleSym, Boolean.FALSE, booleanSym);
   }
 
   static Object lambda29() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(infoSym, backgroundColorSym, infoColorArray, numberSym);
+    runtime.setAndCoerceProperty$Ex(infoSym, backgroundColorSym, infoColor, numberSym);
     runtime.setAndCoerceProperty$Ex(infoSym, heightSym, minusTwo, numberSym);
     runtime.setAndCoerceProperty$Ex(infoSym, widthSym, minusTwo, numberSym);
     return runtime.setAndCoerceProperty$Ex(infoSym, visibleSym, Boolean.FALSE, booleanSym);
@@ -1157,13 +1157,13 @@ public class Screen2 extends Form implements Runnable {
   }
 
   static Object lambda34() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(infoSwipeSym, backgroundColorSym, white5, numberSym);
+    runtime.setAndCoerceProperty$Ex(infoSwipeSym, backgroundColorSym, transparent5, numberSym);
     runtime.setAndCoerceProperty$Ex(infoSwipeSym, heightSym, minusTwo, numberSym);
     return runtime.setAndCoerceProperty$Ex(infoSwipeSym, widthSym, minusTwo, numberSym);
   }
 
   static Object lambda35() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(infoSwipeSym, backgroundColorSym, white5, numberSym);
+    runtime.setAndCoerceProperty$Ex(infoSwipeSym, backgroundColorSym, transparent5, numberSym);
     runtime.setAndCoerceProperty$Ex(infoSwipeSym, heightSym, minusTwo, numberSym);
     return runtime.setAndCoerceProperty$Ex(infoSwipeSym, widthSym, minusTwo, numberSym);
   }
@@ -1210,14 +1210,14 @@ public class Screen2 extends Form implements Runnable {
   }
 
   static Object lambda36() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(newsSym, backgroundColorSym, newsColorArray, numberSym);
+    runtime.setAndCoerceProperty$Ex(newsSym, backgroundColorSym, newsColor, numberSym);
     runtime.setAndCoerceProperty$Ex(newsSym, heightSym, minusTwo, numberSym);
     runtime.setAndCoerceProperty$Ex(newsSym, widthSym, minusTwo, numberSym);
     return runtime.setAndCoerceProperty$Ex(newsSym, visibleSym, Boolean.FALSE, booleanSym);
   }
 
   static Object lambda37() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(newsSym, backgroundColorSym, newsColorArray, numberSym);
+    runtime.setAndCoerceProperty$Ex(newsSym, backgroundColorSym, newsColor, numberSym);
     runtime.setAndCoerceProperty$Ex(newsSym, heightSym, minusTwo, numberSym);
     runtime.setAndCoerceProperty$Ex(newsSym, widthSym, minusTwo, numberSym);
     return runtime.setAndCoerceProperty$Ex(newsSym, visibleSym, Boolean.FALSE, booleanSym);
@@ -1250,13 +1250,13 @@ public class Screen2 extends Form implements Runnable {
   }
 
   static Object lambda42() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(newsSwipeSym, backgroundColorSym, white6, numberSym);
+    runtime.setAndCoerceProperty$Ex(newsSwipeSym, backgroundColorSym, transparent6, numberSym);
     runtime.setAndCoerceProperty$Ex(newsSwipeSym, heightSym, minusTwo, numberSym);
     return runtime.setAndCoerceProperty$Ex(newsSwipeSym, widthSym, minusTwo, numberSym);
   }
 
   static Object lambda43() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(newsSwipeSym, backgroundColorSym, white6, numberSym);
+    runtime.setAndCoerceProperty$Ex(newsSwipeSym, backgroundColorSym, transparent6, numberSym);
     runtime.setAndCoerceProperty$Ex(newsSwipeSym, heightSym, minusTwo, numberSym);
     return runtime.setAndCoerceProperty$Ex(newsSwipeSym, widthSym, minusTwo, numberSym);
   }
@@ -1289,13 +1289,13 @@ public class Screen2 extends Form implements Runnable {
   }
 
   static Object lambda44() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(homeSym, backgroundColorSym, homeColorArray, numberSym);
+    runtime.setAndCoerceProperty$Ex(homeSym, backgroundColorSym, homeColor, numberSym);
     runtime.setAndCoerceProperty$Ex(homeSym, heightSym, minusTwo, numberSym);
     return runtime.setAndCoerceProperty$Ex(homeSym, widthSym, minusTwo, numberSym);
   }
 
   static Object lambda45() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(homeSym, backgroundColorSym, homeColorArray, numberSym);
+    runtime.setAndCoerceProperty$Ex(homeSym, backgroundColorSym, homeColor, numberSym);
     runtime.setAndCoerceProperty$Ex(homeSym, heightSym, minusTwo, numberSym);
     return runtime.setAndCoerceProperty$Ex(homeSym, widthSym, minusTwo, numberSym);
   }
@@ -1327,13 +1327,13 @@ public class Screen2 extends Form implements Runnable {
   }
 
   static Object lambda50() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(homeSwipeSym, backgroundColorSym, white7, numberSym);
+    runtime.setAndCoerceProperty$Ex(homeSwipeSym, backgroundColorSym, transparent7, numberSym);
     runtime.setAndCoerceProperty$Ex(homeSwipeSym, heightSym, minusTwo, numberSym);
     return runtime.setAndCoerceProperty$Ex(homeSwipeSym, widthSym, minusTwo, numberSym);
   }
 
   static Object lambda51() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(homeSwipeSym, backgroundColorSym, white7, numberSym);
+    runtime.setAndCoerceProperty$Ex(homeSwipeSym, backgroundColorSym, transparent7, numberSym);
     runtime.setAndCoerceProperty$Ex(homeSwipeSym, heightSym, minusTwo, numberSym);
     return runtime.setAndCoerceProperty$Ex(homeSwipeSym, widthSym, minusTwo, numberSym);
   }
