@@ -218,8 +218,8 @@ public class Screen2 extends Form implements Runnable {
   static final SimpleSymbol screen1InitializeSym;
   static final PairWithPosition widthMultiplyLoc3;
   static final PairWithPosition widthDivideLoc3;
-  static final IntNum darkGrayH;
-  static final IntNum darkGrayG;
+  static final IntNum grey8;
+  static final IntNum grey7;
   static final SimpleSymbol titleVisibleSym;
   static final SimpleSymbol showStatusBarSym;
   static final SimpleSymbol screenOrientationSym;
@@ -250,16 +250,16 @@ public class Screen2 extends Form implements Runnable {
   static final SimpleSymbol textColorSym;
   static final SimpleSymbol homeButtonSym;
   static final IntNum three;
-  static final IntNum darkGrayF;
-  static final IntNum darkGrayE;
+  static final IntNum grey6;
+  static final IntNum grey5;
   static final SimpleSymbol pNewsSym;
   static final IntNum two;
-  static final IntNum darkGrayD;
-  static final IntNum darkGrayC;
+  static final IntNum grey4;
+  static final IntNum grey3;
   static final SimpleSymbol pInfoSym;
   static final IntNum one;
-  static final IntNum darkGrayB;
-  static final IntNum darkGrayA;
+  static final IntNum grey2;
+  static final IntNum grey;
   static final IntNum minusOne;
   static final SimpleSymbol pSetSym;
   static final SimpleSymbol pHomeSym;
@@ -475,8 +475,8 @@ public class Screen2 extends Form implements Runnable {
           94525),
           "/tmp/1485096969965_0.07442200786998987-0/youngandroidproject/../src/valvadex/ai_example_user/ImageEditor/Screen2.yail",
           94517);
-      darkGrayH = IntNum.make(-6710887);
-      darkGrayG = IntNum.make(-6710887);
+      grey8 = IntNum.make(-6710887);
+      grey7 = IntNum.make(-6710887);
       titleVisibleSym = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
       showStatusBarSym = (SimpleSymbol) new SimpleSymbol("ShowStatusBar").readResolve();
       screenOrientationSym = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
@@ -527,16 +527,16 @@ public class Screen2 extends Form implements Runnable {
       textColorSym = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
       homeButtonSym = (SimpleSymbol) new SimpleSymbol("HomeButton").readResolve();
       three = IntNum.make(3);
-      darkGrayF = IntNum.make(-6710887);
-      darkGrayE = IntNum.make(-6710887);
+      grey6 = IntNum.make(-6710887);
+      grey5 = IntNum.make(-6710887);
       pNewsSym = (SimpleSymbol) new SimpleSymbol("p$news").readResolve();
       two = IntNum.make(2);
-      darkGrayD = IntNum.make(-6710887);
-      darkGrayC = IntNum.make(-6710887);
+      grey4 = IntNum.make(-6710887);
+      grey3 = IntNum.make(-6710887);
       pInfoSym = (SimpleSymbol) new SimpleSymbol("p$info").readResolve();
       one = IntNum.make(1);
-      darkGrayB = IntNum.make(-6710887);
-      darkGrayA = IntNum.make(-6710887);
+      grey2 = IntNum.make(-6710887);
+      grey = IntNum.make(-6710887);
       minusOne = IntNum.make(-1);
       pSetSym = (SimpleSymbol) new SimpleSymbol("p$Set").readResolve();
       pHomeSym = (SimpleSymbol) new SimpleSymbol("p$home").readResolve();
@@ -810,11 +810,11 @@ public class Screen2 extends Form implements Runnable {
 
   // p$home: shows the Home page
   static Object lambda3() throws Throwable {
-    // Arguments: -1 as HomeButton's TextColor, darkGrayA and darkGrayB for the other two buttons,
+    // Arguments: -1 as HomeButton's TextColor, grey and grey2 for the other two buttons,
     // multiplier 1, and only Home visible. p$Set is looked up when this runs, not when it is
     // defined, so it may be declared after this procedure.
     return Scheme.applyToArgs.applyN(new Object[]{runtime.lookupGlobalVarInCurrentFormEnvironment(pSetSym,
-        runtime.$Stthe$Mnnull$Mnvalue$St), minusOne, darkGrayA, darkGrayB, one, Boolean.TRUE, Boolean.FALSE, Boolean.FALSE});
+        runtime.$Stthe$Mnnull$Mnvalue$St), minusOne, grey, grey2, one, Boolean.TRUE, Boolean.FALSE, Boolean.FALSE});
   }
 
   static Procedure lambda4() {
@@ -826,14 +826,14 @@ public class Screen2 extends Form implements Runnable {
    */
   static Object lambda5() throws Throwable {
     return Scheme.applyToArgs.applyN(new Object[]{runtime.lookupGlobalVarInCurrentFormEnvironment(pSetSym,
-        runtime.$Stthe$Mnnull$Mnvalue$St), minusOne, darkGrayA, darkGrayB, one, Boolean.TRUE, Boolean.FALSE, Boolean.FALSE});
+        runtime.$Stthe$Mnnull$Mnvalue$St), minusOne, grey, grey2, one, Boolean.TRUE, Boolean.FALSE, Boolean.FALSE});
   }
 
   // p$info: shows the Info page
   static Object lambda6() throws Throwable {
     // Arguments: -1 as InfoButton's TextColor, multiplier 2, and only Info visible.
     return Scheme.applyToArgs.applyN(new Object[]{runtime.lookupGlobalVarInCurrentFormEnvironment(pSetSym,
-        runtime.$Stthe$Mnnull$Mnvalue$St), darkGrayC, minusOne, darkGrayD, two, Boolean.FALSE, Boolean.TRUE,
+        runtime.$Stthe$Mnnull$Mnvalue$St), grey3, minusOne, grey4, two, Boolean.FALSE, Boolean.TRUE,
         Boolean.FALSE});
   }
 
@@ -846,7 +846,7 @@ public class Screen2 extends Form implements Runnable {
    */
   static Object lambda8() throws Throwable {
     return Scheme.applyToArgs.applyN(new Object[]{runtime.lookupGlobalVarInCurrentFormEnvironment(pSetSym,
-        runtime.$Stthe$Mnnull$Mnvalue$St), darkGrayC, minusOne, darkGrayD, two, Boolean.FALSE, Boolean.TRUE,
+        runtime.$Stthe$Mnnull$Mnvalue$St), grey3, minusOne, grey4, two, Boolean.FALSE, Boolean.TRUE,
         Boolean.FALSE});
   }
 
@@ -858,7 +858,7 @@ public class Screen2 extends Form implements Runnable {
   static Object lambda11() throws Throwable {
     // Arguments: -1 as NewsButton's TextColor, multiplier 3, and only News visible.
     return Scheme.applyToArgs.applyN(new Object[]{runtime.lookupGlobalVarInCurrentFormEnvironment(pSetSym,
-        runtime.$Stthe$Mnnull$Mnvalue$St), darkGrayE, darkGrayF, minusOne, three, Boolean.FALSE, Boolean.FALSE,
+        runtime.$Stthe$Mnnull$Mnvalue$St), grey5, grey6, minusOne, three, Boolean.FALSE, Boolean.FALSE,
         Boolean.TRUE});
   }
 
@@ -867,7 +867,7 @@ public class Screen2 extends Form implements Runnable {
    */
   static Object lambda9() throws Throwable {
     return Scheme.applyToArgs.applyN(new Object[]{runtime.lookupGlobalVarInCurrentFormEnvironment(pSetSym,
-        runtime.$Stthe$Mnnull$Mnvalue$St), darkGrayE, darkGrayF, minusOne, three, Boolean.FALSE, Boolean.FALSE,
+        runtime.$Stthe$Mnnull$Mnvalue$St), grey5, grey6, minusOne, three, Boolean.FALSE, Boolean.FALSE,
         Boolean.TRUE});
   }
 
@@ -986,7 +986,7 @@ public class Screen2 extends Form implements Runnable {
   }
 
   /**
-   * Initial tab state. Info and News buttons get darkGrayG and darkGrayH as TextColor. Label2
+   * Initial tab state. Info and News buttons get grey7 and grey8 as TextColor. Label2
    * takes a third of the screen width (360 gives 120). Home is shown. HomeButton keeps the
    * TextColor its property thunk gave it. Info and News need no hiding here, because their
    * property thunks already set Visible to false.
@@ -994,8 +994,8 @@ public class Screen2 extends Form implements Runnable {
   public Object Screen1$Initialize() throws Throwable {
     // Every handler calls setThisForm first, so that the names it uses resolve against this form.
     runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex(infoButtonSym, textColorSym, darkGrayG, numberSym);
-    runtime.setAndCoerceProperty$Ex(newsButtonSym, textColorSym, darkGrayH, numberSym);
+    runtime.setAndCoerceProperty$Ex(infoButtonSym, textColorSym, grey7, numberSym);
+    runtime.setAndCoerceProperty$Ex(newsButtonSym, textColorSym, grey8, numberSym);
     runtime.setAndCoerceProperty$Ex(label2Sym, widthSym,
         runtime.callYailPrimitive(MultiplyOp.$St,
         LList.list2(runtime.callYailPrimitive(runtime.yail$Mndivide,
