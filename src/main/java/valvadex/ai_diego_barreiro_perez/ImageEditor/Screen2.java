@@ -119,10 +119,10 @@ public class Screen2 extends Form implements Runnable {
   static final SimpleSymbol lookupInFormEnvironmentSym;
   static final SimpleSymbol addToFormEnvironmentSym;
   static final SimpleSymbol androidLogFormSym;
-  static final SimpleSymbol homeSwipeFlungSym2;
+  static final SimpleSymbol homeSwipeFlungSym;
   static final SimpleSymbol numberSym;
-  static final PairWithPosition pairLoc8;
-  static final PairWithPosition pairLoc7;
+  static final PairWithPosition homeGreaterLoc;
+  static final PairWithPosition homeAbsLoc;
   static final FString canvasClassName6;
   static final IntNum transparent7;
   static final SimpleSymbol homeSwipeSym;
@@ -137,8 +137,8 @@ public class Screen2 extends Form implements Runnable {
   static final IntNum homeColor;
   static final FString verticalClassName6;
   static final SimpleSymbol newsSwipeFlungSym;
-  static final PairWithPosition pairLoc6;
-  static final PairWithPosition pairLoc5;
+  static final PairWithPosition newsLessLoc;
+  static final PairWithPosition newsAbsLoc;
   static final FString canvasClassName4;
   static final IntNum transparent6;
   static final SimpleSymbol newsSwipeSym;
@@ -154,12 +154,12 @@ public class Screen2 extends Form implements Runnable {
   static final FString verticalClassName4;
   static final SimpleSymbol flungSym;
   static final SimpleSymbol infoSwipeFlungSym;
-  static final PairWithPosition pairLoc4;
+  static final PairWithPosition infoGreaterLoc;
   static final IntNum oneThirtyFive;
-  static final PairWithPosition pairLoc3;
-  static final PairWithPosition pairLoc2;
+  static final PairWithPosition infoAbsLoc2;
+  static final PairWithPosition infoLessLoc;
   static final IntNum fortyFive;
-  static final PairWithPosition pairLoc;
+  static final PairWithPosition infoAbsLoc;
   static final SimpleSymbol headingSym;
   static final FString canvasClassName;
   static final IntNum transparent5;
@@ -334,17 +334,17 @@ public class Screen2 extends Form implements Runnable {
       lookupInFormEnvironmentSym = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
       addToFormEnvironmentSym = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
       androidLogFormSym = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-      homeSwipeFlungSym2 = (SimpleSymbol) new SimpleSymbol("HomeSwipe$Flung").readResolve();
+      homeSwipeFlungSym = (SimpleSymbol) new SimpleSymbol("HomeSwipe$Flung").readResolve();
       numberSym = (SimpleSymbol) new SimpleSymbol("number").readResolve();
       // Source positions handed to callYailPrimitive, so that an arithmetic or comparison failure
       // can be reported against its place in the form source.
-      pairLoc8 = PairWithPosition.make(numberSym,
+      homeGreaterLoc = PairWithPosition.make(numberSym,
           PairWithPosition.make(numberSym, LList.Empty,
           "/tmp/1485096969965_0.07442200786998987-0/youngandroidproject/../src/valvadex/ai_example_user/ImageEditor/Screen2.yail",
           1020058),
           "/tmp/1485096969965_0.07442200786998987-0/youngandroidproject/../src/valvadex/ai_example_user/ImageEditor/Screen2.yail",
           1020050);
-      pairLoc7 = PairWithPosition.make(numberSym, LList.Empty,
+      homeAbsLoc = PairWithPosition.make(numberSym, LList.Empty,
           "/tmp/1485096969965_0.07442200786998987-0/youngandroidproject/../src/valvadex/ai_example_user/ImageEditor/Screen2.yail",
           1020028);
       canvasClassName6 = new FString("com.google.appinventor.components.runtime.Canvas");
@@ -363,13 +363,13 @@ public class Screen2 extends Form implements Runnable {
       homeColor = IntNum.make(new int[] {-26624, 0});
       verticalClassName6 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       newsSwipeFlungSym = (SimpleSymbol) new SimpleSymbol("NewsSwipe$Flung").readResolve();
-      pairLoc6 = PairWithPosition.make(numberSym,
+      newsLessLoc = PairWithPosition.make(numberSym,
           PairWithPosition.make(numberSym, LList.Empty,
           "/tmp/1485096969965_0.07442200786998987-0/youngandroidproject/../src/valvadex/ai_example_user/ImageEditor/Screen2.yail",
           831641),
           "/tmp/1485096969965_0.07442200786998987-0/youngandroidproject/../src/valvadex/ai_example_user/ImageEditor/Screen2.yail",
           831633);
-      pairLoc5 = PairWithPosition.make(numberSym, LList.Empty,
+      newsAbsLoc = PairWithPosition.make(numberSym, LList.Empty,
           "/tmp/1485096969965_0.07442200786998987-0/youngandroidproject/../src/valvadex/ai_example_user/ImageEditor/Screen2.yail",
           831612);
       canvasClassName4 = new FString("com.google.appinventor.components.runtime.Canvas");
@@ -387,24 +387,24 @@ public class Screen2 extends Form implements Runnable {
       verticalClassName4 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       flungSym = (SimpleSymbol) new SimpleSymbol("Flung").readResolve();
       infoSwipeFlungSym = (SimpleSymbol) new SimpleSymbol("InfoSwipe$Flung").readResolve();
-      pairLoc4 = PairWithPosition.make(numberSym,
+      infoGreaterLoc = PairWithPosition.make(numberSym,
           PairWithPosition.make(numberSym, LList.Empty,
           "/tmp/1485096969965_0.07442200786998987-0/youngandroidproject/../src/valvadex/ai_example_user/ImageEditor/Screen2.yail",
           635225),
           "/tmp/1485096969965_0.07442200786998987-0/youngandroidproject/../src/valvadex/ai_example_user/ImageEditor/Screen2.yail",
           635217);
       oneThirtyFive = IntNum.make(135);
-      pairLoc3 = PairWithPosition.make(numberSym, LList.Empty,
+      infoAbsLoc2 = PairWithPosition.make(numberSym, LList.Empty,
           "/tmp/1485096969965_0.07442200786998987-0/youngandroidproject/../src/valvadex/ai_example_user/ImageEditor/Screen2.yail",
           635195);
-      pairLoc2 = PairWithPosition.make(numberSym,
+      infoLessLoc = PairWithPosition.make(numberSym,
           PairWithPosition.make(numberSym, LList.Empty,
           "/tmp/1485096969965_0.07442200786998987-0/youngandroidproject/../src/valvadex/ai_example_user/ImageEditor/Screen2.yail",
           635033),
           "/tmp/1485096969965_0.07442200786998987-0/youngandroidproject/../src/valvadex/ai_example_user/ImageEditor/Screen2.yail",
           635025);
       fortyFive = IntNum.make(45);
-      pairLoc = PairWithPosition.make(numberSym, LList.Empty,
+      infoAbsLoc = PairWithPosition.make(numberSym, LList.Empty,
           "/tmp/1485096969965_0.07442200786998987-0/youngandroidproject/../src/valvadex/ai_example_user/ImageEditor/Screen2.yail",
           635004);
       headingSym = (SimpleSymbol) new SimpleSymbol("$heading").readResolve();
@@ -795,9 +795,9 @@ public class Screen2 extends Form implements Runnable {
       addToComponents(homeSym, canvasClassName6, homeSwipeSym, lambda$Fn50);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(homeSwipeFlungSym2, HomeSwipe$Flung);
+      runtime.addToCurrentFormEnvironment(homeSwipeFlungSym, HomeSwipe$Flung);
     } else {
-      addToFormEnvironment(homeSwipeFlungSym2, HomeSwipe$Flung);
+      addToFormEnvironment(homeSwipeFlungSym, HomeSwipe$Flung);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "HomeSwipe",
@@ -1189,8 +1189,8 @@ public class Screen2 extends Form implements Runnable {
         LList.list1(sentHeading instanceof Package
         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
         ((Procedure) runtime.get$Mndisplay$Mnrepresentation).apply1(headingSym),
-        " is not bound in the current context"), "Unbound Variable") : sentHeading), pairLoc, "abs"), fortyFive),
-        pairLoc2, "<") != Boolean.FALSE) {
+        " is not bound in the current context"), "Unbound Variable") : sentHeading), infoAbsLoc, "abs"), fortyFive),
+        infoLessLoc, "<") != Boolean.FALSE) {
       Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(pHomeSym,
           runtime.$Stthe$Mnnull$Mnvalue$St));
     }
@@ -1203,7 +1203,7 @@ public class Screen2 extends Form implements Runnable {
     }
     // When no page opens, the result is Values.empty.
     return runtime.callYailPrimitive(numGrt,
-        LList.list2(runtime.callYailPrimitive(abs, LList.list1(sentHeading), pairLoc3, "abs"), oneThirtyFive), pairLoc4, ">")
+        LList.list2(runtime.callYailPrimitive(abs, LList.list1(sentHeading), infoAbsLoc2, "abs"), oneThirtyFive), infoGreaterLoc, ">")
         != Boolean.FALSE
         ? Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(pNewsSym,
         runtime.$Stthe$Mnnull$Mnvalue$St)) : Values.empty;
@@ -1282,7 +1282,7 @@ public class Screen2 extends Form implements Runnable {
     // Only a strict |heading| < 45 opens Info. For example, -20 does, while 45 or -90 does
     // nothing.
     return runtime.callYailPrimitive(numLss,
-        LList.list2(runtime.callYailPrimitive(abs, LList.list1(sentHeading), pairLoc5, "abs"), fortyFive), pairLoc6, "<")
+        LList.list2(runtime.callYailPrimitive(abs, LList.list1(sentHeading), newsAbsLoc, "abs"), fortyFive), newsLessLoc, "<")
         != Boolean.FALSE
         ? Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(pInfoSym,
         runtime.$Stthe$Mnnull$Mnvalue$St)) : Values.empty;
@@ -1359,7 +1359,7 @@ public class Screen2 extends Form implements Runnable {
     // Only a strict |heading| > 135 opens Info. For example, -150 does, while 135 exactly does
     // nothing.
     return runtime.callYailPrimitive(numGrt,
-        LList.list2(runtime.callYailPrimitive(abs, LList.list1(sentHeading), pairLoc7, "abs"), oneThirtyFive), pairLoc8, ">")
+        LList.list2(runtime.callYailPrimitive(abs, LList.list1(sentHeading), homeAbsLoc, "abs"), oneThirtyFive), homeGreaterLoc, ">")
         != Boolean.FALSE
         ? Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(pInfoSym,
         runtime.$Stthe$Mnnull$Mnvalue$St)) : Values.empty;
@@ -1722,7 +1722,7 @@ public class Screen2 extends Form implements Runnable {
     lambda$Fn48 = new ModuleMethod(frame, 69, null, 0);
     lambda$Fn49 = new ModuleMethod(frame, 70, null, 0);
     lambda$Fn50 = new ModuleMethod(frame, 71, null, 0);
-    HomeSwipe$Flung = new ModuleMethod(frame, 72, homeSwipeFlungSym2, 28679);
+    HomeSwipe$Flung = new ModuleMethod(frame, 72, homeSwipeFlungSym, 28679);
   }
 
   public Object lookupInFormEnvironment(Symbol symbol) {
