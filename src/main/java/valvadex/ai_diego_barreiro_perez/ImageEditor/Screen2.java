@@ -22,7 +22,6 @@ import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.Format;
 import gnu.kawa.functions.GetNamedPart;
 import gnu.kawa.functions.MultiplyOp;
-import gnu.kawa.functions.NumberCompare;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
@@ -1194,16 +1193,14 @@ public class Screen2 extends Form implements Runnable {
       Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(pHomeSym,
           runtime.$Stthe$Mnnull$Mnvalue$St));
     }
-    NumberCompare numGrt = Scheme.numGrt;
-    ModuleMethod abs = numbers.abs;
     if (sentHeading instanceof Package) {
       sentHeading = runtime.signalRuntimeError(strings.stringAppend("The variable ",
           ((Procedure) runtime.get$Mndisplay$Mnrepresentation).apply1(headingSym),
           " is not bound in the current context"), "Unbound Variable");
     }
     // When no page opens, the result is Values.empty.
-    return runtime.callYailPrimitive(numGrt,
-        LList.list2(runtime.callYailPrimitive(abs, LList.list1(sentHeading), infoAbsLoc2, "abs"), oneThirtyFive), infoGreaterLoc, ">")
+    return runtime.callYailPrimitive(Scheme.numGrt,
+        LList.list2(runtime.callYailPrimitive(numbers.abs, LList.list1(sentHeading), infoAbsLoc2, "abs"), oneThirtyFive), infoGreaterLoc, ">")
         != Boolean.FALSE
         ? Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(pNewsSym,
         runtime.$Stthe$Mnnull$Mnvalue$St)) : Values.empty;
@@ -1272,8 +1269,6 @@ public class Screen2 extends Form implements Runnable {
     sentYVelocity = runtime.sanitizeComponentData(sentYVelocity);
     sentFlungSprite = runtime.sanitizeComponentData(sentFlungSprite);
     runtime.setThisForm();
-    NumberCompare numLss = Scheme.numLss;
-    ModuleMethod abs = numbers.abs;
     if (sentHeading instanceof Package) {
       sentHeading = runtime.signalRuntimeError(strings.stringAppend("The variable ",
           ((Procedure) runtime.get$Mndisplay$Mnrepresentation).apply1(headingSym),
@@ -1281,8 +1276,8 @@ public class Screen2 extends Form implements Runnable {
     }
     // Only a strict |heading| < 45 opens Info. For example, -20 does, while 45 or -90 does
     // nothing.
-    return runtime.callYailPrimitive(numLss,
-        LList.list2(runtime.callYailPrimitive(abs, LList.list1(sentHeading), newsAbsLoc, "abs"), fortyFive), newsLessLoc, "<")
+    return runtime.callYailPrimitive(Scheme.numLss,
+        LList.list2(runtime.callYailPrimitive(numbers.abs, LList.list1(sentHeading), newsAbsLoc, "abs"), fortyFive), newsLessLoc, "<")
         != Boolean.FALSE
         ? Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(pInfoSym,
         runtime.$Stthe$Mnnull$Mnvalue$St)) : Values.empty;
@@ -1349,8 +1344,6 @@ public class Screen2 extends Form implements Runnable {
     sentYVelocity = runtime.sanitizeComponentData(sentYVelocity);
     sentFlungSprite = runtime.sanitizeComponentData(sentFlungSprite);
     runtime.setThisForm();
-    NumberCompare numGrt = Scheme.numGrt;
-    ModuleMethod abs = numbers.abs;
     if (sentHeading instanceof Package) {
       sentHeading = runtime.signalRuntimeError(strings.stringAppend("The variable ",
           ((Procedure) runtime.get$Mndisplay$Mnrepresentation).apply1(headingSym),
@@ -1358,8 +1351,8 @@ public class Screen2 extends Form implements Runnable {
     }
     // Only a strict |heading| > 135 opens Info. For example, -150 does, while 135 exactly does
     // nothing.
-    return runtime.callYailPrimitive(numGrt,
-        LList.list2(runtime.callYailPrimitive(abs, LList.list1(sentHeading), homeAbsLoc, "abs"), oneThirtyFive), homeGreaterLoc, ">")
+    return runtime.callYailPrimitive(Scheme.numGrt,
+        LList.list2(runtime.callYailPrimitive(numbers.abs, LList.list1(sentHeading), homeAbsLoc, "abs"), oneThirtyFive), homeGreaterLoc, ">")
         != Boolean.FALSE
         ? Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(pInfoSym,
         runtime.$Stthe$Mnnull$Mnvalue$St)) : Values.empty;
@@ -1565,8 +1558,7 @@ public class Screen2 extends Form implements Runnable {
           // the declaration order in the body ensures this for every component here.
           Pair pair = (Pair) o;
           Object componentInfo = pair.getCar();
-          Object component = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
+          Object componentName = lists.caddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object componentContainer = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
           // Builds an instance of the class named by componentType, with the container as the
@@ -1574,15 +1566,14 @@ public class Screen2 extends Form implements Runnable {
           Object componentObject = Invoke.make.apply2(componentType, componentContainer);
           // Stores the instance in the field named after the component symbol. Fields such as
           // HomeButton or homeimage must therefore keep exactly the names of their symbols.
-          SlotSet.set$Mnfield$Ex.apply3(this, component, componentObject);
-          addToFormEnvironment((Symbol) component, componentObject);
+          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+          addToFormEnvironment((Symbol) componentName, componentObject);
           o = pair.getCdr();
         }
         // Apply the property thunks
         for (Object o = componentDescriptors; o != LList.Empty; ) {
           Pair pair = (Pair) o;
           Object componentInfo = pair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // A descriptor whose thunk is Boolean.FALSE has no properties to apply and is passed
           // over.
@@ -1595,11 +1586,10 @@ public class Screen2 extends Form implements Runnable {
         for (Object o = componentDescriptors; o != LList.Empty; ) {
           Pair pair = (Pair) o;
           Object componentInfo = pair.getCar();
-          Object component = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
+          Object componentName = lists.caddr.apply1(componentInfo);
           // Initialize runs only in this last pass, after every component has all its properties
           // set.
-          callInitialize(SlotGet.field.apply2(this, component));
+          callInitialize(SlotGet.field.apply2(this, componentName));
           o = pair.getCdr();
         }
         return;
@@ -1617,17 +1607,14 @@ public class Screen2 extends Form implements Runnable {
    * reverse and then reversed in place, which keeps argument order.
    */
   public static SimpleSymbol lambda1symbolAppend$V(Object[] symbols) throws Throwable {
-    LList strs = LList.makeList(symbols, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod append = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object rest = strs;
+    Object rest = LList.makeList(symbols, 0);
     while (rest != LList.Empty) {
       Pair pair = (Pair) rest;
       rest = pair.getCdr();
       names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
     }
-    return misc.string$To$Symbol((CharSequence) apply.apply2(append, LList.reverseInPlace(names)));
+    return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
   }
 
   static Object lambda2() {
